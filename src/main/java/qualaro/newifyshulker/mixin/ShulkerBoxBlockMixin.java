@@ -22,7 +22,7 @@ import org.spongepowered.asm.mixin.injection.At;
 @Mixin(class_2480.class)
 abstract class ShulkerBoxBlockMixin
 {
-	@WrapOperation(method = "onBreak", at = @At(value = "INVOKE", target = "Lnet/minecraft/block/entity/BlockEntity;setStackNbt(Lnet/minecraft/item/ItemStack;)V"))
+	@WrapOperation(method = "method_9576", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_2586;method_38240(Lnet/minecraft/class_1799;)V"))
 	private void wrapSetStackNbt(class_2586 instance, class_1799 stack, Operation<Void> original)
 	{
 		// The original call must run first, since it is what writes BlockEntityTag onto the stack
@@ -44,7 +44,7 @@ abstract class ShulkerBoxBlockMixin
 	}
 
 	@SuppressWarnings("all")
-	@ModifyReturnValue(method = "getDroppedStacks", at = @At("RETURN"))
+	@ModifyReturnValue(method = "method_9560", at = @At("RETURN"))
 	private List<class_1799> modifyDroppedStacks(List<class_1799> original)
 	{
 		// Only a single dropped stack is handled; empty, null or multi-item drops pass through
